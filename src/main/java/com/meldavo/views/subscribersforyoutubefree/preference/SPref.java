@@ -45,8 +45,7 @@ public class SPref {
                 Context.MODE_PRIVATE);
         String rate = sharedPreferences.getString("isRated", "no");
         // Any stored value other than "no", not only "yes", counts as rated.
-        boolean isRate = !"no".equals(rate);
-        return isRate;
+        return !"no".equals(rate);
     }
 
     public static void Rated(Context context) {
